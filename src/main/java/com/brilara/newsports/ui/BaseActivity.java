@@ -171,7 +171,7 @@ public abstract class BaseActivity extends FragmentActivity {
         this.setContentView(mInflater.inflate(layoutResID, null));
     }
 
-    public View findViewById(int id) {
+    public <T extends View> T findViewById(int id) {
 
         return super.findViewById(id);
     }

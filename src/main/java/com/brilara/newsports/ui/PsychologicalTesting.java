@@ -63,6 +63,10 @@ public class PsychologicalTesting extends BaseActivity{
         group3=(RadioButton)findViewById(R.id.group3);
         group=(RadioGroup)findViewById(R.id.group);
         ok=(Button)findViewById(R.id.ok);
+        top.setText(MyData.TEST1[0]);
+        group1.setText(MyData.TEST2[0]);
+        group2.setText(MyData.TEST3[0]);
+        group3.setText(MyData.TEST4[0]);
         ok.setOnClickListener(
                 new View.OnClickListener() {
                     @Override

@@ -32,7 +32,7 @@ import com.brilara.newsports.ui.HSJL;
 import com.brilara.newsports.ui.InputWeight;
 import com.brilara.newsports.ui.InputWeightNow;
 import com.brilara.newsports.ui.JSJL;
-import com.brilara.newsports.ui.PsychologicalTest;
+import com.brilara.newsports.ui.PsychologicalTesting;
 import com.brilara.newsports.ui.SportSet;
 import com.brilara.newsports.ui.YSJL;
 import com.brilara.newsports.ui.widget.SlideShowView;
@@ -339,7 +339,7 @@ public class HomeFragment1 extends BaseFragment implements View.OnClickListener 
             @Override
             public void onClick(android.view.View v) {
                 Log.e("7777772","1111111111111111");
-                Intent intent=new Intent(mBaseActivity,PsychologicalTest.class);
+                Intent intent=new Intent(mBaseActivity,PsychologicalTesting.class);
                 startActivity(intent);
             }
         });

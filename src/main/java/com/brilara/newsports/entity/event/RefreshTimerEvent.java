@@ -1,0 +1,7 @@
+package com.brilara.newsports.entity.event;
+
+/**
+ * Tells HomeActivity that the record tab's timer should refresh.
+ */
+public class RefreshTimerEvent {
+}
