@@ -561,7 +561,7 @@ public class BaseTitleBar extends RelativeLayout {
 	}
 	public PopupWindow showDropDownWindow(Activity activity, View anchorView, List<BaseMenuItem> datas,
 			PopupWindow.OnDismissListener onDismissListener, int listBg, int itemTextColor, int itemTextSize) {
-		return showDropDownWindow(activity, anchorView, datas, onDismissListener, 0, 0, 0, 0, 0, 0, false);
+		return showDropDownWindow(activity, anchorView, datas, onDismissListener, listBg, itemTextColor, itemTextSize, 0, 0, 0, false);
 	}
 	 /**
 	  * 下拉列表
@@ -584,7 +584,7 @@ public class BaseTitleBar extends RelativeLayout {
 			int itemBg, int slItemTextColor, int slItemBg, boolean divider) {
 		// A width and height of 0 fall back to the defaults in showWindow, and a selection of 0 is
 		// the first item.
-		return showDropDownWindow(activity, anchorView, datas, onDismissListener, 0, 0, 0, 0, 0, 0, divider, 0, 0, 0);
+		return showDropDownWindow(activity, anchorView, datas, onDismissListener, listBg, itemTextColor, itemTextSize, itemBg, slItemTextColor, slItemBg, divider, 0, 0, 0);
 	}
 	
 	/**
