@@ -39,7 +39,7 @@ public abstract class AppTest {
     }
 
     /**
-     * Drags a finger down the view by dy pixels (up when negative), from its middle.
+     * Drags a finger down the view by dy pixels (up when negative), from its middle, and holds still before letting go, so that nothing flings.
      */
     protected static void drag(View view, float dy) {
         float x = view.getWidth() / 2f;
@@ -49,6 +49,7 @@ public abstract class AppTest {
         for (int i = 1; i <= 10; i++) {
             view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0));
         }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y + dy, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_MOVE, x, y + dy, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 610, MotionEvent.ACTION_UP, x, y + dy, 0));
     }
 }
