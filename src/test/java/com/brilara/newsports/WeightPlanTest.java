@@ -25,6 +25,7 @@ import com.brilara.newsports.util.DateUtil;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 public class WeightPlanTest extends AppTest {
@@ -63,6 +64,7 @@ public class WeightPlanTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "xxhdpi")
     public void newPlanStartsOnTheStoredWeightsAndSavesThem() {
         prefs().edit().putInt("now_weight_1", 72).putInt("now_weight_2", 8).commit();
         InputWeight activity = Robolectric.buildActivity(InputWeight.class).setup().get();

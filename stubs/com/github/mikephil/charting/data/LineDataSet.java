@@ -21,10 +21,8 @@ public class LineDataSet {
     private float lineWidth = 1f;
     private int circleColor = Color.rgb(140, 234, 255);
     private float circleRadius = 4f;
-    private int fillColor = Color.rgb(140, 234, 255);
     private Mode mode = Mode.LINEAR;
     private float valueTextSize = 17f;
-    private YAxis.AxisDependency axisDependency = YAxis.AxisDependency.LEFT;
 
     public LineDataSet(List<Entry> entries, String label) {
         this.entries = entries;
@@ -71,8 +69,10 @@ public class LineDataSet {
         return circleRadius;
     }
 
+    /**
+     * The area under the line is filled only when filling is turned on, which nothing does here.
+     */
     public void setFillColor(int fillColor) {
-        this.fillColor = fillColor;
     }
 
     public void setMode(Mode mode) {
@@ -91,7 +91,9 @@ public class LineDataSet {
         return valueTextSize;
     }
 
+    /**
+     * The chart has only the left axis, so every data set is plotted against it.
+     */
     public void setAxisDependency(YAxis.AxisDependency axisDependency) {
-        this.axisDependency = axisDependency;
     }
 }

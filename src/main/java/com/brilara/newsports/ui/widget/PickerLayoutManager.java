@@ -2,8 +2,10 @@ package com.brilara.newsports.ui.widget;
 
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.LinearSmoothScroller;
 import android.support.v7.widget.LinearSnapHelper;
 import android.support.v7.widget.RecyclerView;
+import android.util.DisplayMetrics;
 import android.view.View;
 
 /**
@@ -18,6 +20,7 @@ public class PickerLayoutManager extends LinearLayoutManager {
     private final float mScale;
     private final boolean mIsAlpha;
     private int mItemHeight;
+    private int mReportedPosition = RecyclerView.NO_POSITION;
     private OnSelectedViewListener mOnSelectedViewListener;
 
     public PickerLayoutManager(Context context, RecyclerView recyclerView, int orientation, boolean reverseLayout,
@@ -71,8 +74,17 @@ public class PickerLayoutManager extends LinearLayoutManager {
     @Override
     public void onLayoutCompleted(RecyclerView.State state) {
         super.onLayoutCompleted(state);
-        if (mRecyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
-            reportSelected();
+        View middle = middleChild();
+        if (mRecyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && middle != null
+                && getPosition(middle) != mReportedPosition) {
+            // Reported after this layout pass, so that views the listener changes are laid out
+            // again.
+            mRecyclerView.post(new Runnable() {
+                @Override
+                public void run() {
+                    reportSelected();
+                }
+            });
         }
     }
 
@@ -81,6 +93,22 @@ public class PickerLayoutManager extends LinearLayoutManager {
         int scrolled = super.scrollVerticallyBy(dy, recycler, state);
         scaleChildren();
         return scrolled;
+    }
+
+    /**
+     * Scrolls slowly enough that no frame moves past a whole row, so the target is never passed
+     * over.
+     */
+    @Override
+    public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
+        LinearSmoothScroller scroller = new LinearSmoothScroller(recyclerView.getContext()) {
+            @Override
+            protected float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
+                return 100f / displayMetrics.densityDpi;
+            }
+        };
+        scroller.setTargetPosition(position);
+        startSmoothScroll(scroller);
     }
 
     @Override
@@ -128,7 +156,8 @@ public class PickerLayoutManager extends LinearLayoutManager {
     private void reportSelected() {
         View middle = middleChild();
         if (mOnSelectedViewListener != null && middle != null) {
-            mOnSelectedViewListener.onSelectedView(middle, getPosition(middle));
+            mReportedPosition = getPosition(middle);
+            mOnSelectedViewListener.onSelectedView(middle, mReportedPosition);
         }
     }
 }
