@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
@@ -74,8 +75,8 @@ public class ListPopAdapter extends BaseAdapter {
         if (textSize > 0) {
             tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
-        boolean selected = parent instanceof android.widget.ListView
-                && ((android.widget.ListView) parent).getSelectedItemPosition() == position;
+        boolean selected = parent instanceof AdapterView
+                && ((AdapterView<?>) parent).getSelectedItemPosition() == position;
         if (selected && slTextColorRes != 0) {
             tv.setTextColor(mActivity.getResources().getColor(slTextColorRes));
         } else if (textColor != 0) {
