@@ -1,21 +1,13 @@
 package com.brilara.newsports.ui.widget.textsurface.utils;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 
 /**
  * An Animator listener that only needs onAnimationEnd.
  */
-public abstract class AnimatorEndListener implements Animator.AnimatorListener {
+public abstract class AnimatorEndListener extends AnimatorListenerAdapter {
 
     @Override
-    public void onAnimationStart(Animator animation) {
-    }
-
-    @Override
-    public void onAnimationCancel(Animator animation) {
-    }
-
-    @Override
-    public void onAnimationRepeat(Animator animation) {
-    }
+    public abstract void onAnimationEnd(Animator animation);
 }
