@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -66,6 +67,21 @@ public class HomeActivityTest extends AppTest {
         assertSame(record, activity.getSupportFragmentManager().findFragmentByTag("HomeActivity0"));
         assertFalse(record.isHidden());
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("HomeActivity1").isHidden());
+    }
+
+    @Test
+    public void aRestoreKeepsTheCheckedTabShownAndResumed() {
+        ActivityController<HomeActivity> controller = start();
+        controller.get().findViewById(R.id.tab_3).performClick();
+        settle(1000);
+        Bundle state = new Bundle();
+        controller.saveInstanceState(state).pause().stop().destroy();
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup(state).get();
+        settle(1000);
+        assertTrue(((RadioButton) activity.findViewById(R.id.tab_3)).isChecked());
+        assertFalse(activity.getSupportFragmentManager().findFragmentByTag("HomeActivity2").isHidden());
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("HomeActivity0").isHidden());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.view_puppet).getVisibility());
     }
 
     @Test

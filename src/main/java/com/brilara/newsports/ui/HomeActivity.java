@@ -145,7 +145,8 @@ public class HomeActivity extends BaseActivity implements RadioGroup.OnCheckedCh
                     @Override
                     public void run() {
                         Log.e("1234-----", DateUtil.getcurrentTimeMillis());
-                        setTab(0);
+                        // The checked tab: the first on a fresh start, the restored one after a restore.
+                        setTab(mHomeTab.indexOfChild(findViewById(mHomeTab.getCheckedRadioButtonId())));
                         Log.e("1234-----", DateUtil.getcurrentTimeMillis());
                         goDEP();
                         Log.e("1234-----", DateUtil.getcurrentTimeMillis());
@@ -246,8 +247,8 @@ public class HomeActivity extends BaseActivity implements RadioGroup.OnCheckedCh
             fragment.onResume();
         }
         // This runs after the new fragment has been committed and resumed, so the old one is
-        // paused last.
-        if (mCurrentFragment != null) {
+        // paused last; showing the current fragment again pauses nothing.
+        if (mCurrentFragment != null && mCurrentFragment != fragment) {
             mCurrentFragment.onPause(); // 调用旧Fragment的onPause()
         }
         // onEvent relies on this field always holding the fragment last passed to setTab.

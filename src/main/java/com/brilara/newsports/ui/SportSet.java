@@ -114,15 +114,15 @@ public class SportSet extends BaseActivity implements View.OnClickListener{
                 break;
             case R.id.sport_2:
                 x.putExtra("mark_from", 2);
-                startActivity(x, ActivityOptionsCompat.makeSceneTransitionAnimation(SportSet.this,sport_1, getString(R.string.transition_test)).toBundle());
+                startActivity(x, ActivityOptionsCompat.makeSceneTransitionAnimation(SportSet.this,sport_2, getString(R.string.transition_test)).toBundle());
                 break;
             case R.id.sport_3:
                 x.putExtra("mark_from", 3);
-                startActivity(x, ActivityOptionsCompat.makeSceneTransitionAnimation(SportSet.this,sport_1, getString(R.string.transition_test)).toBundle());
+                startActivity(x, ActivityOptionsCompat.makeSceneTransitionAnimation(SportSet.this,sport_3, getString(R.string.transition_test)).toBundle());
                 break;
             case R.id.sport_4:
                 x.putExtra("mark_from", 4);
-                startActivity(x, ActivityOptionsCompat.makeSceneTransitionAnimation(SportSet.this,sport_1, getString(R.string.transition_test)).toBundle());
+                startActivity(x, ActivityOptionsCompat.makeSceneTransitionAnimation(SportSet.this,sport_4, getString(R.string.transition_test)).toBundle());
                 break;
         }
 

@@ -2,11 +2,11 @@ package com.brilara.newsports.util;
 
 public interface IRequestUrl {
     
-   static  String HOSTURL5="http://m.sports-host.example/";
-   static  String HOSTURL1="http://m.sports-host.example/m/index.php?";
-   static  String HOSTURL2="http://m.sports-host.example/";
+   static  String HOSTURL5="https://m.sports-host.example/";
+   static  String HOSTURL1="https://m.sports-host.example/m/index.php?";
+   static  String HOSTURL2="https://m.sports-host.example/";
    static  String HOSTURL31="/m/index.php?";
-   static  String UPLOADS_URL="http://m.sports-host.example/";
+   static  String UPLOADS_URL="https://m.sports-host.example/";
 	
     
     static  String GET_CAIPIAO_CATE="";

@@ -59,7 +59,7 @@ public class LogUtils {
 	public static void w(String tag, Throwable tr) {
 		if (isOpenLog) {
 			if (null != tr) {
-				Log.e("yaya_template_" + tag, tr.getMessage(), tr);
+				Log.w("yaya_template_" + tag, tr.getMessage(), tr);
 			}
 		}
 	}

@@ -416,8 +416,7 @@ public class MyData {
             "520",
             "527",
             "510"};
-    public static final String[] CITY_NAME_13_name = new String[]{"长春",
-            "吉林市",
+    public static final String[] CITY_NAME_13_name = new String[]{"吉林市",
             "四平",
             "延边自治州",
             "松原",
@@ -675,7 +674,7 @@ public class MyData {
     public static final String[] CITY_NAME_8_name = new String[]{
             "丽水", "台州", "嘉兴", "宁波", "杭州", "温州", "湖州", "绍兴", "舟山", "衢州", "金华"
     };
-    public static final String[] CITY_NAME_8_id = new String[]{"82",
+    public static final String[] CITY_NAME_8_id = new String[]{"182",
             "181",
             "175",
             "173",

@@ -90,7 +90,9 @@ public class SystemUtil {
             TypedArray actionBarSizeTypedArray = act.obtainStyledAttributes(new int[]{
                     android.R.attr.actionBarSize});
             // Size in pixels, or 0 if the theme defines no actionBarSize.
-            return actionBarSizeTypedArray.getDimension(0, 0);
+            float actionBarHeight = actionBarSizeTypedArray.getDimension(0, 0);
+            actionBarSizeTypedArray.recycle();
+            return actionBarHeight;
         }
 
         return 0;

@@ -530,9 +530,10 @@ public class BaseTitleBar extends RelativeLayout {
 	}
 
 	public void clearRightView() {
-		// Removes children only. Visibility, padding, the click listener and the title offset stay
+		// Removes children and padding. Visibility, the click listener and the title offset stay
 		// as they were.
 		rightLayout.removeAllViews();
+		rightLayout.setPadding(0, 0, 0, 0);
 	}
 	
 	/**
