@@ -52,14 +52,14 @@ public class EditIcon extends BaseActivity implements View.OnClickListener {
     protected void initViews() {
         setContentView(R.layout.activity_edit_icon);
         mBaseTitleBar.setMiddleText("编辑头像");
-        sssd = (RelativeLayout)findViewById(R.id.sssd);
-        avatar = (CircleImageView)findViewById(R.id.avatar);
-        avatar1 = (CircleImageView)findViewById(R.id.avatar1);
-        avatar2 = (CircleImageView)findViewById(R.id.avatar2);
-        avatar3 = (CircleImageView)findViewById(R.id.avatar3);
-        avatar4 = (CircleImageView)findViewById(R.id.avatar4);
-        avatar5 = (CircleImageView)findViewById(R.id.avatar5);
-        avatar6 = (CircleImageView)findViewById(R.id.avatar6);
+        sssd = findViewById(R.id.sssd);
+        avatar = findViewById(R.id.avatar);
+        avatar1 = findViewById(R.id.avatar1);
+        avatar2 = findViewById(R.id.avatar2);
+        avatar3 = findViewById(R.id.avatar3);
+        avatar4 = findViewById(R.id.avatar4);
+        avatar5 = findViewById(R.id.avatar5);
+        avatar6 = findViewById(R.id.avatar6);
         avatar1.setOnClickListener(this);
         avatar2.setOnClickListener(this);
         avatar3.setOnClickListener(this);

@@ -33,9 +33,9 @@ public class EditName extends BaseActivity {
     protected void initViews() {
         setContentView(R.layout.activity_edit_name);
         mBaseTitleBar.setMiddleText("编辑昵称");
-        ok = (Button) findViewById(R.id.ok);
-        new_name = (EditText) findViewById(R.id.new_name);
-        now_name = (TextView) findViewById(R.id.now_name);
+        ok = findViewById(R.id.ok);
+        new_name = findViewById(R.id.new_name);
+        now_name = findViewById(R.id.now_name);
 
         // Empty input is ignored. Otherwise the label updates at once and the name is saved as
         // "now_name" in the shared preferences file.

@@ -21,7 +21,7 @@ public class FoodControl extends BaseActivity implements View.OnClickListener {
     protected void initViews() {
         setContentView(R.layout.activity_food_control);
         mBaseTitleBar.setMiddleText("节食建议");
-        go_photo = (TextView) findViewById(R.id.go_photo);
+        go_photo = findViewById(R.id.go_photo);
         go_photo.setOnClickListener(this);
     }
 

@@ -108,15 +108,15 @@ public class HomeActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         top3 = getResources().getDrawable(R.drawable.tab_selector3);
         top4 = getResources().getDrawable(R.drawable.tab_selector4);
 
-        tab_1 = (RadioButton) findViewById(R.id.tab_1);
-        tab_2 = (RadioButton) findViewById(R.id.tab_2);
-        tab_3 = (RadioButton) findViewById(R.id.tab_3);
-        tab_4 = (RadioButton) findViewById(R.id.tab_4);
+        tab_1 = findViewById(R.id.tab_1);
+        tab_2 = findViewById(R.id.tab_2);
+        tab_3 = findViewById(R.id.tab_3);
+        tab_4 = findViewById(R.id.tab_4);
 
         // URL_KEY is the name of the private preferences file.
         sharedPreferences = getSharedPreferences(URL_KEY, Activity.MODE_PRIVATE);
 
-        mHomeTab = (RadioGroup) findViewById(R.id.tabs_rg);
+        mHomeTab = findViewById(R.id.tabs_rg);
         mHomeTab.setOnCheckedChangeListener(this);
         // The base title bar starts hidden on this screen.
         mBaseTitleBar.setVisibility(View.GONE);
@@ -308,7 +308,7 @@ public class HomeActivity extends BaseActivity implements RadioGroup.OnCheckedCh
 
 
     private void goDEP() {
-        RelativeLayout sign_iv = (RelativeLayout) findViewById(R.id.sign_iv);
+        RelativeLayout sign_iv = findViewById(R.id.sign_iv);
         sign_iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

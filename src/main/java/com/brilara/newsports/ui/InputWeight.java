@@ -125,29 +125,29 @@ public class InputWeight extends BaseActivity {
      * The findViewById lookups need the content view set in initViews.
      */
     private void initView() {
-        mRecyclerView1 = (RecyclerView) findViewById(R.id.recycler1);
-        mRecyclerView2 = (RecyclerView) findViewById(R.id.recycler2);
-        tv_weight_1 = (TextView) findViewById(R.id.tv_weight_1);
-        tv_weight_2 = (TextView) findViewById(R.id.tv_weight_2);
+        mRecyclerView1 = findViewById(R.id.recycler1);
+        mRecyclerView2 = findViewById(R.id.recycler2);
+        tv_weight_1 = findViewById(R.id.tv_weight_1);
+        tv_weight_2 = findViewById(R.id.tv_weight_2);
 
-        mRecyclerView3 = (RecyclerView) findViewById(R.id.recycler3);
-        mRecyclerView4 = (RecyclerView) findViewById(R.id.recycler4);
-        tv_weight_3 = (TextView) findViewById(R.id.tv_weight_3);
-        tv_weight_4 = (TextView) findViewById(R.id.tv_weight_4);
+        mRecyclerView3 = findViewById(R.id.recycler3);
+        mRecyclerView4 = findViewById(R.id.recycler4);
+        tv_weight_3 = findViewById(R.id.tv_weight_3);
+        tv_weight_4 = findViewById(R.id.tv_weight_4);
 
-        mPickerLayoutManager1 = new PickerLayoutManager(this, mRecyclerView1, PickerLayoutManager.VERTICAL, false, 3, (float) 0.4, true);
+        mPickerLayoutManager1 = new PickerLayoutManager(this, mRecyclerView1, PickerLayoutManager.VERTICAL, false, 3, 0.4f, true);
         mRecyclerView1.setLayoutManager(mPickerLayoutManager1);
         mRecyclerView1.setAdapter(new MyAdapter(mHours));
 
-        mPickerLayoutManager2 = new PickerLayoutManager(this, mRecyclerView2, PickerLayoutManager.VERTICAL, false, 3, (float) 0.4, true);
+        mPickerLayoutManager2 = new PickerLayoutManager(this, mRecyclerView2, PickerLayoutManager.VERTICAL, false, 3, 0.4f, true);
         mRecyclerView2.setLayoutManager(mPickerLayoutManager2);
         mRecyclerView2.setAdapter(new MyAdapter(mMinutes));
 
-        mPickerLayoutManager3 = new PickerLayoutManager(this, mRecyclerView3, PickerLayoutManager.VERTICAL, false, 3, (float) 0.4, true);
+        mPickerLayoutManager3 = new PickerLayoutManager(this, mRecyclerView3, PickerLayoutManager.VERTICAL, false, 3, 0.4f, true);
         mRecyclerView3.setLayoutManager(mPickerLayoutManager3);
         mRecyclerView3.setAdapter(new MyAdapter(mHours));
 
-        mPickerLayoutManager4 = new PickerLayoutManager(this, mRecyclerView4, PickerLayoutManager.VERTICAL, false, 3, (float) 0.4, true);
+        mPickerLayoutManager4 = new PickerLayoutManager(this, mRecyclerView4, PickerLayoutManager.VERTICAL, false, 3, 0.4f, true);
         mRecyclerView4.setLayoutManager(mPickerLayoutManager4);
         mRecyclerView4.setAdapter(new MyAdapter(mMinutes));
         // The defaults (55 and 5 for the current weight, 45 and 5 for the target) match what the
@@ -263,7 +263,7 @@ public class InputWeight extends BaseActivity {
 
             public ViewHolder(View itemView) {
                 super(itemView);
-                tvText = (TextView) itemView.findViewById(R.id.tv_text);
+                tvText = itemView.findViewById(R.id.tv_text);
             }
         }
     }

@@ -135,17 +135,17 @@ public class InputWeightNow extends BaseActivity  {
     
 
     private void initView() {
-        mRecyclerView1 = (RecyclerView) findViewById(R.id.recycler1);
-        mRecyclerView2 = (RecyclerView) findViewById(R.id.recycler2);
-        tv_weight_1 = (TextView) findViewById(R.id.tv_weight_1);
-        tv_weight_2 = (TextView) findViewById(R.id.tv_weight_2);
-        reset_weight  = (Button) findViewById(R.id.reset_weight) ;
+        mRecyclerView1 = findViewById(R.id.recycler1);
+        mRecyclerView2 = findViewById(R.id.recycler2);
+        tv_weight_1 = findViewById(R.id.tv_weight_1);
+        tv_weight_2 = findViewById(R.id.tv_weight_2);
+        reset_weight  = findViewById(R.id.reset_weight) ;
 
-        mPickerLayoutManager1 = new PickerLayoutManager(this, mRecyclerView1, PickerLayoutManager.VERTICAL, false, 3, (float) 0.4, true);
+        mPickerLayoutManager1 = new PickerLayoutManager(this, mRecyclerView1, PickerLayoutManager.VERTICAL, false, 3, 0.4f, true);
         mRecyclerView1.setLayoutManager(mPickerLayoutManager1);
         mRecyclerView1.setAdapter(new MyAdapter(mHours));
 
-        mPickerLayoutManager2 = new PickerLayoutManager(this, mRecyclerView2, PickerLayoutManager.VERTICAL, false, 3, (float) 0.4, true);
+        mPickerLayoutManager2 = new PickerLayoutManager(this, mRecyclerView2, PickerLayoutManager.VERTICAL, false, 3, 0.4f, true);
         mRecyclerView2.setLayoutManager(mPickerLayoutManager2);
         mRecyclerView2.setAdapter(new MyAdapter(mMinutes));
         // The defaults here are 30 and 0, the first item of each list, unlike the 55 and 5 that
@@ -240,7 +240,7 @@ public class InputWeightNow extends BaseActivity  {
 
             public ViewHolder(View itemView) {
                 super(itemView);
-                tvText = (TextView) itemView.findViewById(R.id.tv_text);
+                tvText = itemView.findViewById(R.id.tv_text);
             }
         }
     }

@@ -62,7 +62,7 @@ public class JSJL extends BaseActivity {
         time5=findViewById(R.id.time5);
         time6=findViewById(R.id.time6);
         time7=findViewById(R.id.time7);
-        chart = (CombinedChart) findViewById(R.id.chart1);
+        chart = findViewById(R.id.chart1);
 
     }
 

@@ -56,13 +56,13 @@ public class PsychologicalTesting extends BaseActivity{
         setContentView(R.layout.item_psychological_testing);
         // The title shows the question number twice, e.g. question 3 reads "第 3 题( 3/10)".
         mBaseTitleBar.setMiddleText("第 "+markPage+" 题( "+markPage+"/10)");
-        activity_root=(LinearLayout)findViewById(R.id.activity_root);
-        top=(TextView)findViewById(R.id.top);
-        group1=(RadioButton)findViewById(R.id.group1);
-        group2=(RadioButton)findViewById(R.id.group2);
-        group3=(RadioButton)findViewById(R.id.group3);
-        group=(RadioGroup)findViewById(R.id.group);
-        ok=(Button)findViewById(R.id.ok);
+        activity_root=findViewById(R.id.activity_root);
+        top=findViewById(R.id.top);
+        group1=findViewById(R.id.group1);
+        group2=findViewById(R.id.group2);
+        group3=findViewById(R.id.group3);
+        group=findViewById(R.id.group);
+        ok=findViewById(R.id.ok);
         top.setText(MyData.TEST1[0]);
         group1.setText(MyData.TEST2[0]);
         group2.setText(MyData.TEST3[0]);

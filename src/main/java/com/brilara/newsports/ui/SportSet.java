@@ -52,10 +52,10 @@ public class SportSet extends BaseActivity implements View.OnClickListener{
         setContentView(R.layout.activity_sport_set);
         mBaseTitleBar.setMiddleText("锻炼计划设置");
       // The four plan rows share this activity's onClick, which tells them apart by view id.
-      sport_1=(LinearLayout)findViewById(R.id.sport_1);
-      sport_2=(LinearLayout)findViewById(R.id.sport_2);
-      sport_3=(LinearLayout)findViewById(R.id.sport_3);
-      sport_4=(LinearLayout)findViewById(R.id.sport_4);
+      sport_1=findViewById(R.id.sport_1);
+      sport_2=findViewById(R.id.sport_2);
+      sport_3=findViewById(R.id.sport_3);
+      sport_4=findViewById(R.id.sport_4);
       sport_1.setOnClickListener(this);
       sport_2.setOnClickListener(this);
       sport_3.setOnClickListener(this);
@@ -63,18 +63,18 @@ public class SportSet extends BaseActivity implements View.OnClickListener{
 
         // Each plan n has three display lines: n_1 shows the exercise, n_2 the start time and n_3
         // the duration.
-        sport_1_1=(TextView)findViewById(R.id.sport_1_1);
-        sport_1_2=(TextView)findViewById(R.id.sport_1_2);
-        sport_1_3=(TextView)findViewById(R.id.sport_1_3);
-        sport_2_1=(TextView)findViewById(R.id.sport_2_1);
-        sport_2_2=(TextView)findViewById(R.id.sport_2_2);
-        sport_2_3=(TextView)findViewById(R.id.sport_2_3);
-        sport_3_1=(TextView)findViewById(R.id.sport_3_1);
-        sport_3_2=(TextView)findViewById(R.id.sport_3_2);
-        sport_3_3=(TextView)findViewById(R.id.sport_3_3);
-        sport_4_1=(TextView)findViewById(R.id.sport_4_1);
-        sport_4_2=(TextView)findViewById(R.id.sport_4_2);
-        sport_4_3=(TextView)findViewById(R.id.sport_4_3);
+        sport_1_1=findViewById(R.id.sport_1_1);
+        sport_1_2=findViewById(R.id.sport_1_2);
+        sport_1_3=findViewById(R.id.sport_1_3);
+        sport_2_1=findViewById(R.id.sport_2_1);
+        sport_2_2=findViewById(R.id.sport_2_2);
+        sport_2_3=findViewById(R.id.sport_2_3);
+        sport_3_1=findViewById(R.id.sport_3_1);
+        sport_3_2=findViewById(R.id.sport_3_2);
+        sport_3_3=findViewById(R.id.sport_3_3);
+        sport_4_1=findViewById(R.id.sport_4_1);
+        sport_4_2=findViewById(R.id.sport_4_2);
+        sport_4_3=findViewById(R.id.sport_4_3);
 
 
 

@@ -76,15 +76,15 @@ public class SportSetItem extends BaseActivity implements View.OnClickListener {
     @Override
     protected void initViews() {
         setContentView(R.layout.activity_sport_set_item);
-        now_sport = (TextView) findViewById(R.id.now_sport);
-        start_time = (TextView) findViewById(R.id.start_time);
-        sport_time = (TextView) findViewById(R.id.sport_time);
-        now_zdy = (TextView) findViewById(R.id.now_zdy);
-        select_time = (TextView) findViewById(R.id.select_time);
+        now_sport = findViewById(R.id.now_sport);
+        start_time = findViewById(R.id.start_time);
+        sport_time = findViewById(R.id.sport_time);
+        now_zdy = findViewById(R.id.now_zdy);
+        select_time = findViewById(R.id.select_time);
         select_time.setOnClickListener(this);
         now_zdy.setOnClickListener(this);
-        gv_time = (GridView) findViewById(R.id.gv_time);
-        gv = (GridView) findViewById(R.id.gv);
+        gv_time = findViewById(R.id.gv_time);
+        gv = findViewById(R.id.gv);
         gv.setAdapter(new GVAdapter(sportName));
         gv_time.setAdapter(new GVAdapter(sportTime));
         // These only seed the time picker. start_time is not set here, so until a time is picked
@@ -204,7 +204,7 @@ public class SportSetItem extends BaseActivity implements View.OnClickListener {
             if (convertView == null) {
                 convertView = LayoutInflater.from(SportSetItem.this).inflate(R.layout.item_gv,parent,false);
                 holder = new ViewHolder();
-                holder.item_name = (TextView) convertView.findViewById(R.id.dlxm);
+                holder.item_name = convertView.findViewById(R.id.dlxm);
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();

@@ -27,7 +27,7 @@ public class TestEnding extends BaseActivity {
     protected void initViews() {
         setContentView(R.layout.activity_test_ending);
         mBaseTitleBar.setMiddleText("测试结果");
-        testfs = (TextView) findViewById(R.id.testfs);
+        testfs = findViewById(R.id.testfs);
         try{
             fs = getIntent().getIntExtra("markFS",0);
         }catch (IndexOutOfBoundsException e){

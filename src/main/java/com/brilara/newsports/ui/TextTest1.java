@@ -46,7 +46,7 @@ public class TextTest1 extends BaseActivity {
     @RequiresApi(api = Build.VERSION_CODES.M)
     protected void initViews() {
         setContentView(R.layout.text_test_1);
-        textView = (TextView) findViewById(R.id.test_v);
+        textView = findViewById(R.id.test_v);
         mBaseTitleBar.setMiddleText("文字选择test_1");
         textView.setCustomSelectionActionModeCallback(callback2);
 

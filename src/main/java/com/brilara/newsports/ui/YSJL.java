@@ -46,14 +46,14 @@ public class YSJL extends BaseActivity {
         setContentView(R.layout.activity_jsjl);
         mBaseTitleBar.setMiddleText("饮食记录(近7天)");
 
-        time1 = (TextView) findViewById(R.id.time1);
-        time2 = (TextView) findViewById(R.id.time2);
-        time3 = (TextView) findViewById(R.id.time3);
-        time4 = (TextView) findViewById(R.id.time4);
-        time5 = (TextView) findViewById(R.id.time5);
-        time6 = (TextView) findViewById(R.id.time6);
-        time7 = (TextView) findViewById(R.id.time7);
-        chart = (CombinedChart) findViewById(R.id.chart1);
+        time1 = findViewById(R.id.time1);
+        time2 = findViewById(R.id.time2);
+        time3 = findViewById(R.id.time3);
+        time4 = findViewById(R.id.time4);
+        time5 = findViewById(R.id.time5);
+        time6 = findViewById(R.id.time6);
+        time7 = findViewById(R.id.time7);
+        chart = findViewById(R.id.chart1);
     }
 
     @Override

@@ -54,8 +54,8 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.ViewHolder> 
 
         ViewHolder(View itemView) {
             super(itemView);
-            photo = (ImageView) itemView.findViewById(R.id.photo);
-            title = (TextView) itemView.findViewById(R.id.title);
+            photo = itemView.findViewById(R.id.photo);
+            title = itemView.findViewById(R.id.title);
         }
     }
 }

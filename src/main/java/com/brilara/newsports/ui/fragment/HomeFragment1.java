@@ -288,9 +288,9 @@ public class HomeFragment1 extends BaseFragment implements View.OnClickListener 
         mark_top_1 = (TextView) findViewById(R.id.mark_top_1);
 
 
-        group_1 = (RadioGroup) guillotineMenu.findViewById(R.id.group_1);
-        group_2 = (RadioGroup) guillotineMenu.findViewById(R.id.group_2);
-        group_3 = (RadioGroup) guillotineMenu.findViewById(R.id.group_3);
+        group_1 = guillotineMenu.findViewById(R.id.group_1);
+        group_2 = guillotineMenu.findViewById(R.id.group_2);
+        group_3 = guillotineMenu.findViewById(R.id.group_3);
 
         group_1_1 = (RadioButton) findViewById(R.id.group_1_1);
         group_1_2 = (RadioButton) findViewById(R.id.group_1_2);

@@ -44,10 +44,10 @@ public class HomeFragment4 extends BaseFragment implements View.OnClickListener 
         final SharedPreferences shareData = mBaseActivity.getSharedPreferences("mark_now_page", 0);
         // Both animations restart on every resume: a one-second fade from transparent to opaque,
         // and one full turn of the avatar around its vertical axis.
-        ObjectAnimator animator = ObjectAnimator.ofFloat(mainLL, "alpha", new float[]{0.0F, 0.5F, 1.0F});
+        ObjectAnimator animator = ObjectAnimator.ofFloat(mainLL, "alpha", 0.0F, 0.5F, 1.0F);
         animator.setDuration(1000);
         animator.start();
-        ObjectAnimator animator2 = ObjectAnimator.ofFloat(avatar, "rotationY", new float[]{0.0F, 360.0F});
+        ObjectAnimator animator2 = ObjectAnimator.ofFloat(avatar, "rotationY", 0.0F, 360.0F);
         animator2.setDuration(1000);
         animator2.setRepeatCount(0);
         animator2.start();

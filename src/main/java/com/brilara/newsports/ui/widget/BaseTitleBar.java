@@ -623,7 +623,7 @@ public class BaseTitleBar extends RelativeLayout {
 			PopupWindow.OnDismissListener onDismissListener, int listBg, int itemTextColor, int itemTextSize,
 			int itemBg, int slItemTextColor, int slItemBg, boolean divider, int width, int height, int selection) {
 		View view = mInflater.inflate(R.layout.list_pop, null);
-		ListView listView = (ListView) view.findViewById(R.id.pop_list);
+		ListView listView = view.findViewById(R.id.pop_list);
 
 		if (listBg != 0) {
 			listView.setBackgroundResource(listBg);
@@ -661,7 +661,7 @@ public class BaseTitleBar extends RelativeLayout {
 	 public PopupWindow showDropDownWindow(Activity activity, View anchorView,int slItemBg,ListAdapter adapter ,PopupWindow.OnDismissListener onDismissListener){
 		 View view = mInflater.inflate(R.layout.list_pop, null);
 		 
-		 ListView listView = (ListView) view.findViewById(R.id.pop_list);
+		 ListView listView = view.findViewById(R.id.pop_list);
 		 
 		 if (slItemBg != 0) {
 			listView.setBackgroundResource(slItemBg);
