@@ -43,7 +43,6 @@ public class FoodControl extends BaseActivity implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(this, SportSetItem.class);
         switch (v.getId()){
             case R.id.go_photo:
                 transition(this,go_photo);

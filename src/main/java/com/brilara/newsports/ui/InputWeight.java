@@ -240,8 +240,7 @@ public class InputWeight extends BaseActivity {
         public MyAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // Inflates with the application context from BaseApp, not this activity.
             View root = LayoutInflater.from(BaseApp.sContext).inflate(R.layout.item_picker, parent, false);
-            ViewHolder holder = new ViewHolder(root);
-            return holder;
+            return new ViewHolder(root);
 
         }
 

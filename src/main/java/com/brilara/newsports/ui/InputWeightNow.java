@@ -217,8 +217,7 @@ public class InputWeightNow extends BaseActivity  {
         public MyAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             Log.e("111--","@1@@");
             View root = LayoutInflater.from(BaseApp.sContext).inflate(R.layout.item_picker, parent, false);
-            ViewHolder holder = new ViewHolder(root);
-            return holder;
+            return new ViewHolder(root);
 
         }
 

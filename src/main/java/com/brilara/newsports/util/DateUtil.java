@@ -275,9 +275,7 @@ public class DateUtil{
 
             // The result is truncated toward zero. A parse failure returns 0, the same value as
             // for equal times.
-            long diff = (d1.getTime() - d2.getTime()) / 1000;
-
-            return diff;
+            return (d1.getTime() - d2.getTime()) / 1000;
         } catch (Exception e) {
         }
         return 0;
@@ -339,8 +337,7 @@ public class DateUtil{
     public static int differentDayMillisecond(Date nowDate_insDate,Date nowDate){
         // This counts whole 24-hour periods, truncated toward zero. Times 23h59m apart give 0, and
         // a start after the end gives a negative count.
-        int day=(int)((nowDate.getTime()-nowDate_insDate.getTime())/(1000*3600*24));
-        return day;
+        return (int)((nowDate.getTime()-nowDate_insDate.getTime())/(1000*3600*24));
     }
 
 }

@@ -318,8 +318,7 @@ public class StringUtil {
 	 * @return
 	 */
 	public static String floatKeepTwo(float num) {
-		String result = String.format("%.2f", num);
-		return result;
+		return String.format("%.2f", num);
 	}
     /**
 	 * 格式化数值(保留3位小数)(四舍五入且不足3位补零)
@@ -327,8 +326,7 @@ public class StringUtil {
 	 * @return
 	 */
 	public static String floatKeep3(float num) {
-		String result = String.format("%.3f", num);
-		return result;
+		return String.format("%.3f", num);
 	}
     
 	/**

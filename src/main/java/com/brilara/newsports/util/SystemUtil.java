@@ -32,8 +32,7 @@ public class SystemUtil {
      * get android os version code
      */
     public static int getCurrentOsVersionCode() {
-        int apiLevel = Build.VERSION.SDK_INT;
-        return apiLevel;
+        return Build.VERSION.SDK_INT;
     }
 
     /**

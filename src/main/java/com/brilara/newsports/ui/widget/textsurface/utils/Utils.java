@@ -55,7 +55,6 @@ public class Utils
     {
         // 160 dpi is the baseline density, so 10dp on a 480 dpi screen gives 30px. The system
         // resources ignore any per-app configuration override.
-        float px = dp * (Resources.getSystem().getDisplayMetrics().densityDpi / 160f);
-        return px;
+        return dp * (Resources.getSystem().getDisplayMetrics().densityDpi / 160f);
     }
 }
