@@ -28,7 +28,7 @@ public abstract class BaseActivity extends FragmentActivity {
      */
     public static void setWindowStatusBarColor(Activity activity, int colorResId) {
         try {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window = activity.getWindow();
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 window.setNavigationBarColor(activity.getResources().getColor(colorResId));

@@ -56,7 +56,7 @@ public class FoodControl extends BaseActivity implements View.OnClickListener {
      */
     private void transition(final Context context, View iconView) {
 
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
 
             Toast.makeText(context, "21+ only, keep out", Toast.LENGTH_SHORT).show();
 

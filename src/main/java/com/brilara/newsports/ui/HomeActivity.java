@@ -3,6 +3,7 @@ package com.brilara.newsports.ui;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -151,9 +152,9 @@ public class HomeActivity extends BaseActivity implements RadioGroup.OnCheckedCh
                         goDEP();
                         Log.e("1234-----", DateUtil.getcurrentTimeMillis());
                         ObjectAnimator anim = ObjectAnimator.ofFloat(findViewById(R.id.sign_iv), "rotation", 0f, 360f);
-                        // -1 repeats the rotation forever; each full 0 to 360 degree turn takes
-                        // 15000 ms.
-                        anim.setRepeatCount(-1);
+                        // INFINITE repeats the rotation forever; each full 0 to 360 degree turn
+                        // takes 15000 ms.
+                        anim.setRepeatCount(ValueAnimator.INFINITE);
                         anim.setDuration(15000);
                         anim.start();
                         Log.e("1234-----", DateUtil.getcurrentTimeMillis());

@@ -51,7 +51,7 @@ public class TextTest1 extends BaseActivity {
         textView.setCustomSelectionActionModeCallback(callback2);
 
     }
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     private ActionMode.Callback2 callback2 = new ActionMode.Callback2() {
         // min and max keep the last range read while the view was focused. If it is not focused
         // they keep the previous click's values, which start at 0 and 0.

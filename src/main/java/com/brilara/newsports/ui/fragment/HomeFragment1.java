@@ -1,6 +1,7 @@
 package com.brilara.newsports.ui.fragment;
 
 import android.animation.ObjectAnimator;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -79,7 +80,7 @@ public class HomeFragment1 extends BaseFragment implements View.OnClickListener 
         super.onResume();
 
         //当前页面显示
-        SharedPreferences sp1 = mBaseActivity.getSharedPreferences("mark_now_page", 0);
+        SharedPreferences sp1 = mBaseActivity.getSharedPreferences("mark_now_page", Context.MODE_PRIVATE);
         setStartDay(sp1);
 
         //初始化当天记录的数据
@@ -88,7 +89,7 @@ public class HomeFragment1 extends BaseFragment implements View.OnClickListener 
         // date, or the empty default on first run, means a new day has started, so the three daily
         // levels go back to 1 before they are read below.
         if(!last_time.equals(DateUtil.getcurrentTimeMillisYMD())){
-            SharedPreferences.Editor editor = mBaseActivity.getSharedPreferences("mark_now_page",0).edit();
+            SharedPreferences.Editor editor = mBaseActivity.getSharedPreferences("mark_now_page", Context.MODE_PRIVATE).edit();
             editor.putInt("taday_dljl",1);
             editor.putInt("taday_jsjh",1);
             editor.putInt("taday_hsjh",1);
@@ -357,7 +358,7 @@ public class HomeFragment1 extends BaseFragment implements View.OnClickListener 
                 setCRPV1(crpv1, 360f);
                 setCRPV2(crpv2, 180f);
 
-                SharedPreferences sp1 = mBaseActivity.getSharedPreferences("mark_now_page", 0);
+                SharedPreferences sp1 = mBaseActivity.getSharedPreferences("mark_now_page", Context.MODE_PRIVATE);
                 // A missing key reads as level 1, which shows 0%.
                 int taday_dljl = sp1.getInt("taday_dljl",1);
                 int taday_jsjh = sp1.getInt("taday_jsjh",1);
@@ -455,7 +456,7 @@ public class HomeFragment1 extends BaseFragment implements View.OnClickListener 
             public void onClick(View view) {
                 // The shared-element transition needs API 21 or later. Older devices get a toast
                 // and stay on this screen.
-                if (Build.VERSION.SDK_INT < 21) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                     Toast.makeText(mBaseActivity, "21+ only, keep out", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -469,7 +470,7 @@ public class HomeFragment1 extends BaseFragment implements View.OnClickListener 
         item_tzjl.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Build.VERSION.SDK_INT < 21) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                     Toast.makeText(mBaseActivity, "21+ only, keep out", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -483,7 +484,7 @@ public class HomeFragment1 extends BaseFragment implements View.OnClickListener 
         item_hsjl.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Build.VERSION.SDK_INT < 21) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                     Toast.makeText(mBaseActivity, "21+ only, keep out", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -517,7 +518,7 @@ public class HomeFragment1 extends BaseFragment implements View.OnClickListener 
                 super.onClicked(index, boomButton);
                 Log.e("445566---", index + "---");
                 if(index==0){
-                    SharedPreferences sp_mark = mBaseActivity.getSharedPreferences("mark_now_page", 0);
+                    SharedPreferences sp_mark = mBaseActivity.getSharedPreferences("mark_now_page", Context.MODE_PRIVATE);
                     // weight_mark still at its default 0 opens InputWeight. Any other value opens
                     // InputWeightNow.
                     int mark = sp_mark.getInt("weight_mark", 0);
@@ -703,7 +704,7 @@ public class HomeFragment1 extends BaseFragment implements View.OnClickListener 
      * level from 1 to 5. With any other jlid, only last_time is written.
      */
     private void setJLsp(int jlid,int jl_id){
-        SharedPreferences.Editor editor = mBaseActivity.getSharedPreferences("mark_now_page",0).edit();
+        SharedPreferences.Editor editor = mBaseActivity.getSharedPreferences("mark_now_page", Context.MODE_PRIVATE).edit();
         // Stamping today here keeps the next onResume on the same day from resetting the levels
         // just chosen.
         editor.putString("last_time", DateUtil.getcurrentTimeMillisYMD());
@@ -844,7 +845,7 @@ public class HomeFragment1 extends BaseFragment implements View.OnClickListener 
      * with 1 for any key not yet written.
      */
     public void setMyData() {
-        SharedPreferences sp2 = mBaseActivity.getSharedPreferences("mark_now_page", 0);
+        SharedPreferences sp2 = mBaseActivity.getSharedPreferences("mark_now_page", Context.MODE_PRIVATE);
         int taday_dljl = sp2.getInt("taday_dljl", 1);
         int taday_jsjh = sp2.getInt("taday_jsjh", 1);
         int taday_hsjh = sp2.getInt("taday_hsjh", 1);

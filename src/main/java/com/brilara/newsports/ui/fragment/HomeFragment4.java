@@ -1,6 +1,7 @@
 package com.brilara.newsports.ui.fragment;
 
 import android.animation.ObjectAnimator;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -41,7 +42,7 @@ public class HomeFragment4 extends BaseFragment implements View.OnClickListener 
         Log.e(TAG, "onResume");
         // Preferences are re-read on every resume, so changes saved by the editing screens appear
         // as soon as the user returns here.
-        final SharedPreferences shareData = mBaseActivity.getSharedPreferences("mark_now_page", 0);
+        final SharedPreferences shareData = mBaseActivity.getSharedPreferences("mark_now_page", Context.MODE_PRIVATE);
         // Both animations restart on every resume: a one-second fade from transparent to opaque,
         // and one full turn of the avatar around its vertical axis.
         ObjectAnimator animator = ObjectAnimator.ofFloat(mainLL, "alpha", 0.0F, 0.5F, 1.0F);
@@ -167,7 +168,7 @@ public class HomeFragment4 extends BaseFragment implements View.OnClickListener 
                 mBaseActivity.startActivity(intent, options3.toBundle());
                 break;
             case R.id.test_4:
-                SharedPreferences shareData_2 = mBaseActivity.getSharedPreferences("mark_now_page", 0);
+                SharedPreferences shareData_2 = mBaseActivity.getSharedPreferences("mark_now_page", Context.MODE_PRIVATE);
                 // weight_mark defaults to 0, so until something stores a non-zero value this
                 // always opens InputWeight rather than InputWeightNow.
                 int weight_from = shareData_2.getInt("weight_mark", 0);

@@ -424,8 +424,8 @@ public class BaseTitleBar extends RelativeLayout {
 		rightLayout.addView(rightImageView1, layoutParamsWW);
 		
 		int padding = UIUtil.dip2px(14);
-		rightImageView1.getLayoutParams().width = UIUtil.dip2px(20);
-		rightImageView1.getLayoutParams().height = UIUtil.dip2px(20);
+		rightImageView1.getLayoutParams().width = UIUtil.dip2px(DEF_IMAGE_DP);
+		rightImageView1.getLayoutParams().height = UIUtil.dip2px(DEF_IMAGE_DP);
 		// 14dp of padding around a 20dp icon makes the right area 48dp wide, matching the left
 		// image, so the title needs no offset.
 		rightLayout.setPadding(padding, padding, padding, padding);
@@ -457,8 +457,8 @@ public class BaseTitleBar extends RelativeLayout {
 		rightImageView1 = new ImageView(mActivity);
 		
 		rightLayout1.addView(rightImageView1, layoutParamsWW);
-		rightImageView1.getLayoutParams().width = UIUtil.dip2px(20);
-		rightImageView1.getLayoutParams().height = UIUtil.dip2px(20);
+		rightImageView1.getLayoutParams().width = UIUtil.dip2px(DEF_IMAGE_DP);
+		rightImageView1.getLayoutParams().height = UIUtil.dip2px(DEF_IMAGE_DP);
 		
 		rightLayout1.setPadding(padding, padding2, padding, padding2);
 		
@@ -480,8 +480,8 @@ public class BaseTitleBar extends RelativeLayout {
 	    rightImageView2 = new ImageView(mActivity);
 	    rightLayout2.addView(rightImageView2, layoutParamsWW);
 	    
-	    rightImageView2.getLayoutParams().width =  UIUtil.dip2px(20);
-	    rightImageView2.getLayoutParams().height =  UIUtil.dip2px(20);
+	    rightImageView2.getLayoutParams().width =  UIUtil.dip2px(DEF_IMAGE_DP);
+	    rightImageView2.getLayoutParams().height =  UIUtil.dip2px(DEF_IMAGE_DP);
 	    
 	    rightLayout2.setPadding(padding, padding2, padding, padding2);
 		
