@@ -28,8 +28,8 @@ public class PsychologicalTestingTest extends AppTest {
     public void answeringAThroughoutScoresTwelve() {
         PsychologicalTesting test = Robolectric.buildActivity(PsychologicalTesting.class).setup().get();
         assertEquals("第 1 题( 1/10)", title(test));
-        assertEquals(MyData.TEST1[0], ((TextView) test.findViewById(R.id.top)).getText().toString());
-        assertEquals(MyData.TEST4[0], ((RadioButton) test.findViewById(R.id.group3)).getText().toString());
+        assertEquals(MyData.TEST_QUESTIONS[0], ((TextView) test.findViewById(R.id.top)).getText().toString());
+        assertEquals(MyData.TEST_CHOICES_C[0], ((RadioButton) test.findViewById(R.id.group3)).getText().toString());
 
         Button ok = (Button) test.findViewById(R.id.ok);
         ok.performClick();
@@ -41,7 +41,7 @@ public class PsychologicalTestingTest extends AppTest {
             ok.performClick();
             if (question == 9) {
                 assertEquals("完成", ok.getText().toString());
-                assertEquals(MyData.TEST1[9], ((TextView) test.findViewById(R.id.top)).getText().toString());
+                assertEquals(MyData.TEST_QUESTIONS[9], ((TextView) test.findViewById(R.id.top)).getText().toString());
             }
         }
         assertTrue(test.isFinishing());

@@ -27,7 +27,7 @@ public class UtilTest {
     @Test
     public void everyCityHasItsOwnId() throws Exception {
         Set<String> ids = new HashSet<>();
-        for (String province : MyData.CTIY_ID) {
+        for (String province : MyData.CITY_ID) {
             String[] names = (String[]) MyData.class.getField("CITY_NAME_" + province + "_name").get(null);
             String[] cityIds = (String[]) MyData.class.getField("CITY_NAME_" + province + "_id").get(null);
             assertEquals(province, names.length, cityIds.length);

@@ -72,7 +72,7 @@ public class EditIcon extends BaseActivity implements View.OnClickListener {
     @Override
     protected void initData(Bundle savedInstanceState) {
         // Runs after initViews, so sssd is already looked up.
-        setTopCorlo();
+        setTopColor();
     }
 
     @Override
@@ -156,7 +156,7 @@ public class EditIcon extends BaseActivity implements View.OnClickListener {
      * The header background follows the same "page" skin index as the title bar, with skin_1 as
      * the fallback. Any exception while colouring closes the screen.
      */
-    private void setTopCorlo(){
+    private void setTopColor(){
         int now_page = getSharedPreferences("mark_now_page",MODE_PRIVATE).getInt("page",1);
         try {
             if(now_page == 2){

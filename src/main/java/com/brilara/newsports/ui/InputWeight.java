@@ -57,19 +57,19 @@ public class InputWeight extends BaseActivity {
      * Every adapter shares these lists, and MyAdapter keeps the reference rather than a copy.
      * Changing a list changes every picker that shows it.
      */
-    private static List<String> mHours = new ArrayList<>();
-    private static List<String> mMinutes = new ArrayList<>();
+    private static List<String> mWholeParts = new ArrayList<>();
+    private static List<String> mDecimalDigits = new ArrayList<>();
 
     static {
         // The whole part runs from 30 to 100 inclusive, which is 71 items. The index is the value
         // minus 30, so 55 is at index 25.
         for (int i = 30; i <= 100; i++) {
-            mHours.add("" + i);
+            mWholeParts.add("" + i);
         }
 
         // One digit from 0 to 9, so the index equals the value.
         for (int i = 0; i < 10; i++) {
-            mMinutes.add("" + i);
+            mDecimalDigits.add("" + i);
         }
     }
 
@@ -137,19 +137,19 @@ public class InputWeight extends BaseActivity {
 
         mPickerLayoutManager1 = new PickerLayoutManager(this, mRecyclerView1, PickerLayoutManager.VERTICAL, false, 3, 0.4f, true);
         mRecyclerView1.setLayoutManager(mPickerLayoutManager1);
-        mRecyclerView1.setAdapter(new MyAdapter(mHours));
+        mRecyclerView1.setAdapter(new MyAdapter(mWholeParts));
 
         mPickerLayoutManager2 = new PickerLayoutManager(this, mRecyclerView2, PickerLayoutManager.VERTICAL, false, 3, 0.4f, true);
         mRecyclerView2.setLayoutManager(mPickerLayoutManager2);
-        mRecyclerView2.setAdapter(new MyAdapter(mMinutes));
+        mRecyclerView2.setAdapter(new MyAdapter(mDecimalDigits));
 
         mPickerLayoutManager3 = new PickerLayoutManager(this, mRecyclerView3, PickerLayoutManager.VERTICAL, false, 3, 0.4f, true);
         mRecyclerView3.setLayoutManager(mPickerLayoutManager3);
-        mRecyclerView3.setAdapter(new MyAdapter(mHours));
+        mRecyclerView3.setAdapter(new MyAdapter(mWholeParts));
 
         mPickerLayoutManager4 = new PickerLayoutManager(this, mRecyclerView4, PickerLayoutManager.VERTICAL, false, 3, 0.4f, true);
         mRecyclerView4.setLayoutManager(mPickerLayoutManager4);
-        mRecyclerView4.setAdapter(new MyAdapter(mMinutes));
+        mRecyclerView4.setAdapter(new MyAdapter(mDecimalDigits));
         // The defaults (55 and 5 for the current weight, 45 and 5 for the target) match what the
         // reset in InputWeightNow writes.
         SharedPreferences getSPF = getSharedPreferences("mark_now_page", MODE_PRIVATE);
@@ -159,19 +159,19 @@ public class InputWeight extends BaseActivity {
         int target_weight_2 = getSPF.getInt("target_weight_2", 5);
         // A stored value outside 30..100 or 0..9 matches no item, so that picker stays on its
         // first item.
-        for (int i = 0; i <= mHours.size() - 1; i++) {
-            if (mHours.get(i).equals("" + now_weight_1)) {
+        for (int i = 0; i <= mWholeParts.size() - 1; i++) {
+            if (mWholeParts.get(i).equals("" + now_weight_1)) {
                 mRecyclerView1.smoothScrollToPosition(i);
             }
-            if (mHours.get(i).equals("" + target_weight_1)) {
+            if (mWholeParts.get(i).equals("" + target_weight_1)) {
                 mRecyclerView3.smoothScrollToPosition(i);
             }
         }
-        for (int i = 0; i <= mMinutes.size() - 1; i++) {
-            if (mMinutes.get(i).equals("" + now_weight_2)) {
+        for (int i = 0; i <= mDecimalDigits.size() - 1; i++) {
+            if (mDecimalDigits.get(i).equals("" + now_weight_2)) {
                 mRecyclerView2.smoothScrollToPosition(i);
             }
-            if (mMinutes.get(i).equals("" + target_weight_2)) {
+            if (mDecimalDigits.get(i).equals("" + target_weight_2)) {
                 mRecyclerView4.smoothScrollToPosition(i);
             }
         }

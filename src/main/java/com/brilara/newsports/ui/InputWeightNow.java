@@ -54,16 +54,16 @@ public class InputWeightNow extends BaseActivity  {
      * digit. So the index is the value minus 30 in the first list and the value itself in the
      * second.
      */
-    private static List<String> mHours = new ArrayList<>();
-    private static List<String> mMinutes = new ArrayList<>();
+    private static List<String> mWholeParts = new ArrayList<>();
+    private static List<String> mDecimalDigits = new ArrayList<>();
 
     static {
         for (int i = 30; i <= 100; i++) {
-            mHours.add("" + i);
+            mWholeParts.add("" + i);
         }
 
         for (int i = 0; i < 10; i++) {
-            mMinutes.add("" + i);
+            mDecimalDigits.add("" + i);
         }
     }
 
@@ -143,11 +143,11 @@ public class InputWeightNow extends BaseActivity  {
 
         mPickerLayoutManager1 = new PickerLayoutManager(this, mRecyclerView1, PickerLayoutManager.VERTICAL, false, 3, 0.4f, true);
         mRecyclerView1.setLayoutManager(mPickerLayoutManager1);
-        mRecyclerView1.setAdapter(new MyAdapter(mHours));
+        mRecyclerView1.setAdapter(new MyAdapter(mWholeParts));
 
         mPickerLayoutManager2 = new PickerLayoutManager(this, mRecyclerView2, PickerLayoutManager.VERTICAL, false, 3, 0.4f, true);
         mRecyclerView2.setLayoutManager(mPickerLayoutManager2);
-        mRecyclerView2.setAdapter(new MyAdapter(mMinutes));
+        mRecyclerView2.setAdapter(new MyAdapter(mDecimalDigits));
         // The defaults here are 30 and 0, the first item of each list, unlike the 55 and 5 that
         // InputWeight uses.
         SharedPreferences getSPF=getSharedPreferences("mark_now_page",MODE_PRIVATE);
@@ -155,20 +155,20 @@ public class InputWeightNow extends BaseActivity  {
         int now_weight_2=getSPF.getInt("now_weight_2",0);
         int target_weight_1=getSPF.getInt("target_weight_1",30);
         int target_weight_2=getSPF.getInt("target_weight_2",0);
-        for (int i=0;i<=mHours.size()-1;i++){
-            if (mHours.get(i).equals(""+now_weight_1)){
+        for (int i=0;i<=mWholeParts.size()-1;i++){
+            if (mWholeParts.get(i).equals(""+now_weight_1)){
                 mRecyclerView1.scrollToPosition(i);
                 ((LinearLayoutManager)mRecyclerView1.getLayoutManager()).scrollToPositionWithOffset(i, 0);
                 // The display is filled directly here, so Save works even if the user never
                 // scrolls. A stored value outside the lists leaves it unset.
-                tv_weight_1.setText(mHours.get(i));
+                tv_weight_1.setText(mWholeParts.get(i));
             }
         }
-        for (int i=0;i<=mMinutes.size()-1;i++){
-            if (mMinutes.get(i).equals(""+now_weight_2)){
+        for (int i=0;i<=mDecimalDigits.size()-1;i++){
+            if (mDecimalDigits.get(i).equals(""+now_weight_2)){
                 mRecyclerView2.scrollToPosition(i);
                 ((LinearLayoutManager)mRecyclerView2.getLayoutManager()).scrollToPositionWithOffset(i, 0);
-                tv_weight_2.setText(mMinutes.get(i));
+                tv_weight_2.setText(mDecimalDigits.get(i));
             }
         }
     }

@@ -63,10 +63,10 @@ public class PsychologicalTesting extends BaseActivity{
         group3=findViewById(R.id.group3);
         group=findViewById(R.id.group);
         ok=findViewById(R.id.ok);
-        top.setText(MyData.TEST1[0]);
-        group1.setText(MyData.TEST2[0]);
-        group2.setText(MyData.TEST3[0]);
-        group3.setText(MyData.TEST4[0]);
+        top.setText(MyData.TEST_QUESTIONS[0]);
+        group1.setText(MyData.TEST_CHOICES_A[0]);
+        group2.setText(MyData.TEST_CHOICES_B[0]);
+        group3.setText(MyData.TEST_CHOICES_C[0]);
         ok.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
@@ -223,12 +223,11 @@ public class PsychologicalTesting extends BaseActivity{
                                 }
                                 // The MyData arrays are zero-based, so question n reads index n-1.
                                 // This path reads indices 1 to 9, so each array needs at least ten
-                                // entries. TEST1 holds the question, and TEST2 to TEST4 hold
-                                // options A to C.
-                                group1.setText(MyData.TEST2[markPage-1]);
-                                group2.setText(MyData.TEST3[markPage-1]);
-                                group3.setText(MyData.TEST4[markPage-1]);
-                                top.setText(MyData.TEST1[markPage-1]);
+                                // entries.
+                                group1.setText(MyData.TEST_CHOICES_A[markPage-1]);
+                                group2.setText(MyData.TEST_CHOICES_B[markPage-1]);
+                                group3.setText(MyData.TEST_CHOICES_C[markPage-1]);
+                                top.setText(MyData.TEST_QUESTIONS[markPage-1]);
                             }
 
                         }else{

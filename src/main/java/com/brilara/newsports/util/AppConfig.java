@@ -15,7 +15,7 @@ public class AppConfig {
     /**
      * 开始时间
      */
-    public final static String STARR_TIME = "Start_time";
+    public final static String START_TIME = "Start_time";
     /**
      * 彩票的sp
      */

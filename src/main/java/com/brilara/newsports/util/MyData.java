@@ -9,9 +9,10 @@ package com.brilara.newsports.util;
 public class MyData {
     /**
      * Ten questions, each prefixed with its number. The answer choices for question i are
-     * TEST2[i], TEST3[i] and TEST4[i], so all four arrays must keep 10 entries in the same order.
+     * TEST_CHOICES_A[i], TEST_CHOICES_B[i] and TEST_CHOICES_C[i], so all four arrays must keep 10
+     * entries in the same order.
      */
-    public static final String[] TEST1 = new String[]{
+    public static final String[] TEST_QUESTIONS = new String[]{
             "1、当见到同学或朋友争吵的时候，你会采取什么态度？",
             "2、如果人们知道你的个性，他们经常会为你做事的决心吃惊？",
             "3、你喜欢从事经过长期实践能学到精湛技术的工作？",
@@ -29,20 +30,20 @@ public class MyData {
      * and 7 have their own wording, so the choices are stored per question instead of once for
      * all.
      */
-    public static final String[] TEST2 = new String[]{
+    public static final String[] TEST_CHOICES_A = new String[]{
             "任其自己解决", "是", "是", "是", "预先做好充分准备", "是", "基本如此", "是", "是", "是"
     };
 
     /**
-     * Middle choice for each question, at the same index as its question in TEST1.
+     * Middle choice for each question, at the same index as its question in TEST_QUESTIONS.
      */
-    public static final String[] TEST3 = new String[]{
+    public static final String[] TEST_CHOICES_B = new String[]{
             "视情形而定", "不一定", "不一定", "不一定", "不一定", "不一定", "有时如此", "不一定", "不一定", "不一定"
     };
     /**
-     * Last choice for each question, at the same index as its question in TEST1.
+     * Last choice for each question, at the same index as its question in TEST_QUESTIONS.
      */
-    public static final String[] TEST4 = new String[]{
+    public static final String[] TEST_CHOICES_C = new String[]{
             "予以劝解", "否", "否", "否", "相信'车到山前必有路'", "否", "从不如此", "否", "否", "否"
     };
 
@@ -230,7 +231,7 @@ public class MyData {
      * 云南, and its cities are in CITY_NAME_22_*. Adding a province needs an entry here, one in
      * CITY_NAME, and both per-province arrays.
      */
-    public static final String[] CTIY_ID = new String[]{
+    public static final String[] CITY_ID = new String[]{
             "2",
             "22",
             "28",
@@ -267,7 +268,7 @@ public class MyData {
     };
 
     /**
-     * Province names at the same index as their id in CTIY_ID. The per-province arrays below are
+     * Province names at the same index as their id in CITY_ID. The per-province arrays below are
      * named by that id, not by position.
      */
     public static final String[] CITY_NAME = new String[]{

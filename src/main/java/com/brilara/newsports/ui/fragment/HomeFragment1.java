@@ -549,11 +549,11 @@ public class HomeFragment1 extends BaseFragment implements View.OnClickListener 
      * markA is read before jd and markJDF change, so the branch acts on the previous state. jd
      * restarts at 0 and markJDF holds the new target angle from 0 to 360.
      */
-    private void setCRPV(ColorfulRingProgressView crpv2,float markJDF) {
-        boolean markA = crpv2.markA;//旧的
+    private void setCRPV(ColorfulRingProgressView crpv,float markJDF) {
+        boolean markA = crpv.markA;//旧的
 
-        crpv2.jd = 0f;//当前的jd
-        crpv2.markJDF = markJDF;//新的
+        crpv.jd = 0f;//当前的jd
+        crpv.markJDF = markJDF;//新的
 
         if (markA){
             //markA为true，说明以前是进度

@@ -76,14 +76,14 @@ public class HomeFragment3 extends BaseFragment implements View.OnClickListener 
             view_bg.setTextColor(ContextCompat.getColor(mBaseActivity,R.color.skin_1));
         }
         // The 200 ms delay gives root time to be laid out. If its height is still 0 by then,
-        // setColor returns and no reveal plays.
+        // revealPuppet returns and no reveal plays.
         new Thread(new Runnable() {
             @Override
             public void run() {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        setColor(false);
+                        revealPuppet(false);
                     }
                 },200);
             }
@@ -160,7 +160,7 @@ public class HomeFragment3 extends BaseFragment implements View.OnClickListener 
      * With show true the circle shrinks and the view ends GONE. With false it grows from 0 and the
      * view becomes visible as it starts. onResume only passes false.
      */
-    private void setColor(Boolean show) {
+    private void revealPuppet(Boolean show) {
         //圆心坐标，location未赋值，所以是(0,0)
         int []location = new int[2];
         int cx = location[0];

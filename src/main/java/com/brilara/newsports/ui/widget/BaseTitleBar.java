@@ -44,11 +44,11 @@ public class BaseTitleBar extends RelativeLayout {
 	public static final int DEF_CENTER_TEXTCOLOR = R.color.white;
 	protected LinearLayout middleLayout = null;
 	protected Button middleTextBtn = null;
-	protected ImageView leftLayout = null;
+	protected ImageView leftImageView = null;
 	private LinearLayout defTitleBarLayout;
 	private Activity mActivity;
 	
-	private LinearLayout.LayoutParams lefteLayoutParams = null;
+	private LinearLayout.LayoutParams leftLayoutParams = null;
 	private LinearLayout.LayoutParams middleLayoutParams = null;
 	private LinearLayout.LayoutParams rightViewLayoutParams = null;
 	private int customBottomViewHeight;
@@ -100,7 +100,7 @@ public class BaseTitleBar extends RelativeLayout {
 		rightViewLayoutParams = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.MATCH_PARENT);
 		rightViewLayoutParams.gravity = Gravity.CENTER_VERTICAL;
 		
-		leftLayout = new ImageView(context);
+		leftImageView = new ImageView(context);
 		
 		middleLayout = new LinearLayout(context);
 		middleLayout.setOrientation(LinearLayout.VERTICAL);
@@ -116,17 +116,17 @@ public class BaseTitleBar extends RelativeLayout {
 		middleTextBtn.setSingleLine();
 		middleLayout.addView(middleTextBtn, layoutParamsWF);
 		
-		defTitleBarLayout.addView(leftLayout);
+		defTitleBarLayout.addView(leftImageView);
 		defTitleBarLayout.addView(middleLayout, middleLayoutParams);
 		
 		// getLayoutParams() is non-null only because addView above gave the image default params.
 		// Moving these lines before that addView gives a NullPointerException.
-		leftLayout.getLayoutParams().width = UIUtil.dip2px(DEF_HEIGHT);
-		leftLayout.getLayoutParams().height = UIUtil.dip2px(DEF_HEIGHT);
+		leftImageView.getLayoutParams().width = UIUtil.dip2px(DEF_HEIGHT);
+		leftImageView.getLayoutParams().height = UIUtil.dip2px(DEF_HEIGHT);
 		
 		// Reserving the left image's width on the right keeps the title centered while the right
 		// area is empty, for example 48dp on each side.
-		middleLayoutParams.rightMargin = leftLayout.getLayoutParams().width;
+		middleLayoutParams.rightMargin = leftImageView.getLayoutParams().width;
 
 		rightLayout = new LinearLayout(context);
 		rightLayout.setOrientation(LinearLayout.HORIZONTAL);
@@ -137,8 +137,8 @@ public class BaseTitleBar extends RelativeLayout {
 		rightLayout.setVisibility(View.GONE);
 		defTitleBarLayout.addView(rightLayout, rightViewLayoutParams);
 		
-		UIUtil.setTouchEffect(leftLayout);
-		leftLayout.setOnClickListener(new OnClickListener() {
+		UIUtil.setTouchEffect(leftImageView);
+		leftImageView.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				mActivity.finish();
@@ -213,10 +213,10 @@ public class BaseTitleBar extends RelativeLayout {
 	 */
 	public void setMiddleLayoutCenter() {
 		UIUtil.measureView(rightLayout);
-		UIUtil.measureView(leftLayout);
+		UIUtil.measureView(leftImageView);
 		
 		
-		int leftViewWidth = leftLayout.getMeasuredWidth();
+		int leftViewWidth = leftImageView.getMeasuredWidth();
 		int rightLayoutWidth = rightLayout.getMeasuredWidth();
 		
 		middleLayoutParams.rightMargin = 0;
@@ -271,7 +271,7 @@ public class BaseTitleBar extends RelativeLayout {
 	}
 
 	public ImageView getLeftView() {
-		return leftLayout;
+		return leftImageView;
 	}
 	
 	public void setMiddleTextBold(boolean bold){
@@ -292,7 +292,7 @@ public class BaseTitleBar extends RelativeLayout {
 	/**
 	 * rightTextView is null until showRightTextView has run.
 	 */
-	public void setrightTextViewBackgroundResource(int res){
+	public void setRightTextViewBackgroundResource(int res){
 		this.rightTextView.setGravity(Gravity.CENTER);
 		rightTextView.setBackgroundResource(res);
 	}
@@ -328,13 +328,13 @@ public class BaseTitleBar extends RelativeLayout {
 	 */
 	public void setLeftBackgroundDrawable(Drawable drawable) {
 		// The icon is set as the background, so it stretches to the 48dp square.
-		leftLayout.setVisibility(View.VISIBLE);
-		leftLayout.setBackgroundDrawable(drawable);
+		leftImageView.setVisibility(View.VISIBLE);
+		leftImageView.setBackgroundDrawable(drawable);
 	}
 	
 	public void setLeftBackground(int id) {
-		leftLayout.setVisibility(View.VISIBLE);
-		leftLayout.setBackgroundResource(id);
+		leftImageView.setVisibility(View.VISIBLE);
+		leftImageView.setBackgroundResource(id);
 	}
 	
 	
@@ -347,7 +347,7 @@ public class BaseTitleBar extends RelativeLayout {
 	public void showRightTextView(String title, int textSize, int textColor, int background, View.OnClickListener onClickListener) {
 		clearRightView();
 		
-		int padingRight = UIUtil.dip2px(2);
+		int marginRight = UIUtil.dip2px(2);
 		rightTextView = new TextView(mActivity);
 		rightTextView.setTextColor(getResources().getColor(textColor == 0 ? R.color.white : textColor));
 		rightTextView.setTextSize(textSize == 0 ? BaseTitleBar.DEF_TEXTSIZE : textSize);
@@ -356,7 +356,7 @@ public class BaseTitleBar extends RelativeLayout {
 		LinearLayout.LayoutParams linearLayoutParams = new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.WRAP_CONTENT,
 				LinearLayout.LayoutParams.WRAP_CONTENT);
-		linearLayoutParams.setMargins(0, 0, padingRight, 0);
+		linearLayoutParams.setMargins(0, 0, marginRight, 0);
 		
 		// This fixed 80dp by 36dp box replaces WRAP_CONTENT, so a longer title does not widen it.
 		linearLayoutParams.height = UIUtil.dip2px(36);
@@ -546,7 +546,7 @@ public class BaseTitleBar extends RelativeLayout {
 	}
 	
 	public void setLeftOnClickListener(OnClickListener l){
-		leftLayout.setOnClickListener(l);
+		leftImageView.setOnClickListener(l);
 	}
 	
 	public void setMiddleTextOnClickListener(OnClickListener l){
@@ -678,12 +678,12 @@ public class BaseTitleBar extends RelativeLayout {
 		UIUtil.measureView(view);
 		// With no width given, the window takes the larger of the content's measured width and the
 		// anchor's width. With no height given, it wraps its content.
-		int anchorWitth = anchorView.getWidth(); 
+		int anchorWidth = anchorView.getWidth(); 
 		if (width <= 0) {
 			if ( view.getMeasuredWidth() > anchorView.getMeasuredWidth()) {
 				width = view.getMeasuredWidth();
 			} else {
-				width = anchorWitth;
+				width = anchorWidth;
 			}
 		}
 		
